@@ -1,0 +1,25 @@
+// Stand-in for the Bukkit API of a Minecraft server: only what RandomEggs and the host part call.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Egg;
+
+public class PlayerEggThrowEvent {
+    private final Egg egg;
+    private boolean hatching = true;
+
+    public PlayerEggThrowEvent(Egg egg) {
+        this.egg = egg;
+    }
+
+    public Egg getEgg() {
+        return egg;
+    }
+
+    public boolean isHatching() {
+        return hatching;
+    }
+
+    public void setHatching(boolean hatching) {
+        this.hatching = hatching;
+    }
+}
