@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server: only what RandomEggs and the host part call.
+// Stand-in for the Bukkit API of a Minecraft server.
 // The host part: loadPlugin starts a plug-in as a server does, and main plays deaths and egg throws.
 package org.bukkit;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server: only what RandomEggs and the host part call.
+// Stand-in for the Bukkit API of a Minecraft server.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

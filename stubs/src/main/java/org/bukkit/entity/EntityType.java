@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server: only what RandomEggs and the host part call.
+// Stand-in for the Bukkit API of a Minecraft server.
 // EGG is the thrown egg; the others are the mobs that RandomEggs spawns.
 package org.bukkit.entity;
 
